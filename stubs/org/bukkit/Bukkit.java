@@ -1,10 +1,9 @@
-// Bukkit stand-in; main is the server.
+// Bukkit stand-in.
 package org.bukkit;
 
 import BB.main.main;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 public class Bukkit
@@ -12,7 +11,7 @@ public class Bukkit
     static main listener;
 
     public static Bukkit getPluginManager() { return new Bukkit(); }
-    public void registerEvents(Listener listener, Object plugin) { Bukkit.listener = (main) listener; }
+    public void registerEvents(main listener, Object plugin) { Bukkit.listener = listener; }
     public static void broadcastMessage(String message) { System.out.println(message); }
 
     public static void main(String[] lines)

@@ -1,4 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.event;
 
-public @interface EventHandler {}
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler { boolean ignoreCancelled(); }

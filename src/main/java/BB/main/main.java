@@ -47,7 +47,7 @@ public class main
         return false;
     }
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onChat(AsyncPlayerChatEvent e)
     {
         Player p = e.getPlayer();
