@@ -25,7 +25,7 @@ public class main
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] Args)
     {
         if (label.equalsIgnoreCase("broadcast")) {
-            if ((sender instanceof Player))
+            if (sender instanceof Player)
             {
                 Player p = (Player)sender;
                 if (this.BroadCast.contains(p.getName()))
