@@ -20,7 +20,7 @@ public class main
         Bukkit.getPluginManager().registerEvents(this, this);
     }
 
-    ArrayList<String> BroadCast = new ArrayList();
+    ArrayList<String> BroadCast = new ArrayList<>();
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] Args)
     {
